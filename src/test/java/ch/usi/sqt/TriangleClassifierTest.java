@@ -80,6 +80,25 @@ class TriangleClassifierTest {
 		TriangleKind.WRONG.shouldBeValueOf(result);
 	}
 
+	@Test
+	public void test7() {
+		// The longest side first, then second, each as long as the other two together.
+		result = TriangleClassifier.classify(4, 2, 2);
+		TriangleKind.WRONG.shouldBeValueOf(result);
+		result = TriangleClassifier.classify(1, 5, 3);
+		TriangleKind.WRONG.shouldBeValueOf(result);
+	}
+
+	@Test
+	public void test8() {
+		int side1 = 2;
+		int side2 = 0;
+		int side3 = 2;
+		Assertions.assertThrows(IllegalArgumentException.class, () -> {
+			result = TriangleClassifier.classify(side1, side2, side3);
+		});
+	}
+
 	/**
 	 * Mirrors the codes classify returns; WRONG is 4, the code for sides that cannot form a
 	 * triangle.
