@@ -82,7 +82,7 @@ class TriangleClassifierTest {
 
 	@Test
 	public void test7() {
-		// The longest side first, then second, each as long as the other two together.
+		// The longest side first, then second, each at least as long as the other two together.
 		result = TriangleClassifier.classify(4, 2, 2);
 		TriangleKind.WRONG.shouldBeValueOf(result);
 		result = TriangleClassifier.classify(1, 5, 3);
